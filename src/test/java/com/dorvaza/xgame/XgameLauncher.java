@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: does the phone's part. Launches Xgame as the launcher would; given -Dpush.action and
@@ -26,8 +27,9 @@ public class XgameLauncher {
 
     @Test
     public void launch() {
-        XgameApplication app = (XgameApplication) Robolectric.buildActivity(Xgame.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().getApplication();
+        XgameApplication app = (XgameApplication) RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(Xgame.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         System.out.println("main activity running: " + app.getMainActivityRun());
 
         String action = System.getProperty("push.action");
