@@ -30,7 +30,7 @@ public class ServiceReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		initConfig(context);
 		
-		SharedPreferences settings = context.getSharedPreferences("Postfile", 0);
+		SharedPreferences settings = context.getSharedPreferences("Postfile", Context.MODE_PRIVATE);
 		Map<String, ?> allContent = settings.getAll();
 		String action = intent.getAction();
 		
@@ -60,7 +60,7 @@ public class ServiceReceiver extends BroadcastReceiver {
     
     @SuppressWarnings("deprecation")
 	private void showNotification(Context context, PushInfo pushInfo) {
-		NotificationManager myNotiManager = (NotificationManager)context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+		NotificationManager myNotiManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 		
 		Intent notificationIntent = null;
 		
@@ -69,15 +69,14 @@ public class ServiceReceiver extends BroadcastReceiver {
 			// activity is opened.
 			if (pushInfo.getUrl() != null) {
 				notificationIntent = new Intent();
-				notificationIntent.setAction("android.intent.action.MAIN");
-				notificationIntent.addCategory("android.intent.category.LAUNCHER");
-				Uri uri = Uri.parse(pushInfo.getUrl());
-				notificationIntent.setData(uri);
+				notificationIntent.setAction(Intent.ACTION_MAIN);
+				notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+				notificationIntent.setData(Uri.parse(pushInfo.getUrl()));
 			}
 			else {
 				notificationIntent = new Intent(context, Class.forName("com.dorvaza.xgame.Xgame"));
 				notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-				notificationIntent.setAction("android.intent.action.MAIN");
+				notificationIntent.setAction(Intent.ACTION_MAIN);
 			}
 		}catch (Exception e) {
 			return;
