@@ -34,7 +34,7 @@ public class XgameLauncher {
 
         String action = System.getProperty("push.action");
         if (action != null) {
-            app.getSharedPreferences("Postfile", 0).edit()
+            app.getSharedPreferences("Postfile", Context.MODE_PRIVATE).edit()
                     .putString(action, System.getProperty("push.value", "")).commit();
             app.sendBroadcast(new Intent(action).setClass(app, ServiceReceiver.class));
             shadowOf(Looper.getMainLooper()).idle();

@@ -35,7 +35,7 @@ public class ServiceReceiverTest {
 
     @Test
     public void broadcastPostsTheMatchingPostfileEntry() {
-        app.getSharedPreferences("Postfile", 0).edit()
+        app.getSharedPreferences("Postfile", Context.MODE_PRIVATE).edit()
                 .putString("ab", "Hi#There").putString("abc", "Other#Not sent").commit();
         broadcast("ab");
 
@@ -53,7 +53,7 @@ public class ServiceReceiverTest {
 
     @Test
     public void emptyValueAndNullPushInfoPostNothing() {
-        app.getSharedPreferences("Postfile", 0).edit().putString("ab", "").commit();
+        app.getSharedPreferences("Postfile", Context.MODE_PRIVATE).edit().putString("ab", "").commit();
         broadcast("ab");
         new ServiceReceiver().setNotiType(app, null);
 
